@@ -2,6 +2,7 @@ package jalrolio
 
 import org.joda.time.DateTime
 import ai.x.play.json.Jsonx
+import ai.x.play.json.Encoders.encoder
 import anorm._
 import anorm.SqlParser.get
 import fr.aquasys.utils.DateTimeFormatUtil._
