@@ -15,8 +15,8 @@ class JalroLioTest {
   @Test def rowsOfStationNewestFirstWithinWholeDays(): Unit = {
     Main.app.injector.instanceOf[Database].withConnection { connection =>
       connection.createStatement.execute("delete from stations_hydro_maree where codestation in (9001, 9002)")
+      val insert = connection.prepareStatement("insert into stations_hydro_maree values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)")
       for ((station, row) <- Seq(9001 -> a, 9001 -> b, 9001 -> c, 9002 -> a.copy(id = 90021, date = day(2, 8)))) {
-        val insert = connection.prepareStatement("insert into stations_hydro_maree values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)")
         (row.productIterator.toSeq :+ station).map {
           case Some(date: DateTime) => new java.sql.Timestamp(date.getMillis)
           case option: Option[_] => option.getOrElse(null)
