@@ -8,7 +8,7 @@ import play.api.libs.json.{JsValue, Json}
 import situation.SituationDao
 
 @Singleton
-class HydrologicalSupervisionController @Inject()(implicit SituationDao: SituationDao) {
+class HydrologicalSupervisionController @Inject()(implicit situationDao: SituationDao) {
 
   /**
    * The incoming value is never read; the reply is always a JSON string with status and current
@@ -19,7 +19,7 @@ class HydrologicalSupervisionController @Inject()(implicit SituationDao: Situati
 
       // The count is discarded: the call only checks that the database answers, and any Throwable
       // yields KO.
-      SituationDao.getCountStation
+      situationDao.getCountStation
 
       Json.obj(
         "status" -> "OK",

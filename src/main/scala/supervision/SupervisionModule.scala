@@ -8,14 +8,14 @@ import fr.aquasys.rabbitmq.api.RPC
 import play.api.libs.json.JsValue
 
 @Singleton
-class SupervisionModule @Inject() (HydrologicalSupervisionController: HydrologicalSupervisionController) extends RPC {
+class SupervisionModule @Inject() (hydrologicalSupervisionController: HydrologicalSupervisionController) extends RPC {
   /**
    * Registers one handler on RPC_EXCHANGE that passes the incoming JSON to checkStatus.
    */
   override def initRPC() = (SUPERVISION_RPC_HYDRO,
     RPC_EXCHANGE,
     Seq(
-      ((x: JsValue) => HydrologicalSupervisionController.checkStatus(x), SUPERVISION_HYDRO, None)
+      ((x: JsValue) => hydrologicalSupervisionController.checkStatus(x), SUPERVISION_HYDRO, None)
     )
   )
 }
